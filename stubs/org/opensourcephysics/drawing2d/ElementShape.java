@@ -1,0 +1,6 @@
+// Stand-in for the host library's 2D ElementShape: keeps its last values, draws nothing.
+package org.opensourcephysics.drawing2d;
+
+import org.opensourcephysics.display.Element;
+
+public class ElementShape extends Element { }
