@@ -8,6 +8,7 @@ import javax.swing.JSlider;
 public class ControlSlider extends ControlNumber {
   private int ticks;
   private boolean closest, pushing;
+  private String shown;
 
   public ControlSlider() {
     super(new JSlider(0, STEPS, 0));
@@ -31,7 +32,9 @@ public class ControlSlider extends ControlNumber {
     pushing = true;
     slider().setValue(position());
     pushing = false;
-    if (format != null) slider().setBorder(BorderFactory.createTitledBorder(formatted()));
+    // A new border relays out the window, so it is set only when its text changes.
+    String title = formatted();
+    if (title != null && !title.equals(shown)) slider().setBorder(BorderFactory.createTitledBorder(shown = title));
   }
 
   protected void apply(String property, Object value) {
