@@ -41,7 +41,13 @@ public abstract class Simulation {
 
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
 
-  public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
+  /** Turning autoplay on also starts the run; each later reset plays again. */
+  public void setAutoplay(boolean autoplay) {
+    this.autoplay = autoplay;
+    if (!autoplay) return;
+    play();
+    view.update();
+  }
 
   public void play() { timer.start(); }
 

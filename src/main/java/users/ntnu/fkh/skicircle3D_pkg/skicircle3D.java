@@ -30,8 +30,8 @@ public class skicircle3D extends Model {
   }
 
   public skicircle3D() {
-    // true: autoplay is set before the first reset, so the skier moves as soon as the window opens.
-    new skicircle3DSimulation(this, null, null, null, true);
+    // false: the skier moves as soon as the window opens.
+    new skicircle3DSimulation(this, null, null, null, false);
   }
 
   public void reset() {

@@ -42,7 +42,7 @@ static { ToolForData.setTool(new ToolForDataFull()); }
     setStepsPerDisplay(_model._getStepsPerDisplay());
     // The order of autoplay and reset depends on startPaused. Keep the two calls swapped between
     // the branches rather than merging them.
-    if(startPaused) { setAutoplay(true); reset(); } 
+    if(startPaused) { setAutoplay(false); reset(); } 
     else { reset();  setAutoplay(true); }
   }
 

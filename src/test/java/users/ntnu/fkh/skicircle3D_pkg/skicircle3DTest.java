@@ -104,6 +104,13 @@ public class skicircle3DTest {
       assertTrue(model.showf && view.checkBoxshowf.isSelected());
       assertEquals(11, model.Rmin, 0);
       for (double[] point : view.trail3D.getPoints()) assertEquals(model.R, point[0], EPS);
+      // a simulation built to start paused waits for play
+      model._simulation.pause();
+      ((Window) view.drawingFrame).dispose();
+      new skicircle3DSimulation(model, null, null, null, true);
+      view = model._view;
+      assertFalse(model._simulation.isPlaying());
+      assertEquals("play", view.playPauseButton.getText());
     });
   }
 
