@@ -853,14 +853,14 @@ class skicircle3DView extends EjsControl implements View {
       .getObject();
     // The 2D force elements are continued in a second method. Those elements take drawingPanel as
     // their parent, so the call must stay after drawingPanel has been added.
-    createControl50();
+    createNetForceAndLabels();
   }
 
   /**
    * Adds the text labels, the net-force arrow and the centre-of-gravity wheel to the 2D panel
    * created in createControl.
    */
-  private void createControl50() {
+  private void createNetForceAndLabels() {
     textN = (ElementText) addElement(new ControlText2D(),"textN")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","drawingPanel")
