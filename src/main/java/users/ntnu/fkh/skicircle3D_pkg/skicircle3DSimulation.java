@@ -33,7 +33,7 @@ static { ToolForData.setTool(new ToolForDataFull()); }
     // The model keeps back references to this simulation and to its view. Both are assigned here,
     // before the view is built and registered.
     _model._simulation=this;
-    setView((_model._view = new skicircle3DView(this, _view,_par)));
+    setView(_model._view = new skicircle3DView(this, _view,_par));
     // Window capture applies only when the model runs as an applet. The name must match the
     // "drawingFrame" element used below.
     if(_model._isApplet()) _model._getApplet().captureWindow(_model, "drawingFrame");
